@@ -1,0 +1,7 @@
+package tech.lorbeto.joyel.controllers;
+
+@Deprecated
+public final class BinanceBypassCapsula {
+    private BinanceBypassCapsula() {
+    }
+}
