@@ -1,0 +1,7 @@
+package tech.lorbeto.elixir.exceptions;
+
+public class OperationNotSupportedException extends Exception {
+    public OperationNotSupportedException() {
+        super("Operación no soportada");
+    }
+}
