@@ -8,16 +8,13 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
+import org.json.JSONObject;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
-import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.http.MediaType;
 import org.springframework.test.web.servlet.MockMvc;
 
-@SpringBootTest
-@AutoConfigureMockMvc
-class StorageEndpointsTest {
+class StorageEndpointsTest extends ExchangeContext {
     private static final String ORDEN = "{\"orderId\":\"%s\",\"type\":\"COMPRA\",\"ordenStatus\":\"%s\",\"precio\":100.5,\"cantidad\":0.25,\"symbolPar\":\"BTCFDUSD\"}";
 
     @Autowired
@@ -25,14 +22,16 @@ class StorageEndpointsTest {
 
     @Test
     void parametroValuesChangeOnlyTheGivenOnesAndAreStored() throws Exception {
+        JSONObject before = new JSONObject(mvc.perform(get("/api/v1/parametro/1")).andReturn().getResponse().getContentAsString())
+                .getJSONObject("data");
         mvc.perform(get("/api/v1/parametro/values").param("delay", "700").param("bajada", "false"))
                 .andExpect(status().isOk())
                 .andExpect(jsonPath("$.data.delayEntrePares").value(700))
                 .andExpect(jsonPath("$.data.bajada").value(false))
-                .andExpect(jsonPath("$.data.retryParaCompra").value(100));
+                .andExpect(jsonPath("$.data.retryParaCompra").value(before.getInt("retryParaCompra")));
         mvc.perform(get("/api/v1/parametro/1"))
                 .andExpect(jsonPath("$.data.delayEntrePares").value(700))
-                .andExpect(jsonPath("$.data.aumento").value(10.0));
+                .andExpect(jsonPath("$.data.aumento").value(before.getDouble("aumento")));
         mvc.perform(get("/api/v1/parametro")).andExpect(jsonPath("$.data", hasSize(1)));
     }
 
