@@ -28,7 +28,7 @@ public class Orden extends Base {
     @Column(unique = true)
     private String orderId;
 
-    @Column(unique = true)
+    @Column
     private OrdenRol type;
 
     @Column

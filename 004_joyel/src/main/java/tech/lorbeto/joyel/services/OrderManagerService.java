@@ -265,8 +265,8 @@ public abstract class OrderManagerService implements Runnable {
                 BigDecimal actualPriceUpdated = priceUpdaterService.getActualPrice();
                 log.info("Saldo insuficiente para crear orden, creando orden de {} para obtener el saldo maximo posible.", OrdenRol.VENTA);
 
-                // Sells the remainder at no less than the last sell price this instance placed.
-                price = esMayor(actualPriceUpdated, ultimoPrecioVenta) ? actualPriceUpdated : ultimoPrecioVenta;
+                // Sells the remainder at no less than the last sell price this instance placed, if any.
+                price = ultimoPrecioVenta == null || esMayor(actualPriceUpdated, ultimoPrecioVenta) ? actualPriceUpdated : ultimoPrecioVenta;
                 if (esMayor(quantity, ZERO)) {
                     marcoSuperior(OrderManagerService.class);
                     crearOrdenDeVentaAndCheck(quantity, price);

@@ -21,7 +21,7 @@ public class PriceUpdaterService implements Runnable {
     private final IExchangeRepository exchangeRepository;
 
     /**
-     * Static, shared by all instances. startTrader never sets it back to true.
+     * Static, shared by all instances. startTrader sets it back to true.
      */
     @Setter
     private static boolean status = true;
@@ -47,12 +47,12 @@ public class PriceUpdaterService implements Runnable {
                 Thread.sleep(1000);
             } catch (InterruptedException interruptedException) {
                 log.warn("Se ha interrumpido el hilo");
-            } finally {
-                // On Stop the service
-                onStop();
             }
 
         } while (status && !Thread.currentThread().isInterrupted());
+
+        // On Stop the service
+        onStop();
     }
 
     @NotNull

@@ -72,6 +72,7 @@ public class TraderManagerService extends BaseService<TraderManager ,Long> imple
         // The price thread starts first so the websocket is configured before the order loop reads
         // a price.
         if (threadUpdatePrice == null) {
+            PriceUpdaterService.setStatus(true);
             threadUpdatePrice = new Thread(priceUpdaterService);
             threadUpdatePrice.start();
         }

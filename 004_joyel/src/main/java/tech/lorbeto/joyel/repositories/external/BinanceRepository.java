@@ -49,11 +49,20 @@ public class BinanceRepository extends ExchangeRepository {
     private String environment;
     @Value("${binance.forceMaker}")
     private boolean forceMaker;
+    @Value("${binance.test.restUrl}")
+    private String testRestUrl;
+    @Value("${binance.test.streamUrl}")
+    private String testStreamUrl;
     /**
      * Static, so one websocket and one REST client are shared by every instance. Access is guarded
      * by the class lock.
      */
     private static volatile WebSocketStreamClient clientWebsocket;
+    /**
+     * Id of the kline stream opened on clientWebsocket; closing only it keeps the connector's shared
+     * HTTP client usable for the next stream.
+     */
+    private static volatile int priceStreamId;
     /**
      * The first instance to call getSpotClient fixes the apiKey, secretKey and environment used by
      * all instances.
@@ -87,7 +96,7 @@ public class BinanceRepository extends ExchangeRepository {
                 if (environment.equals("PROD")) {
                     clientWebsocket = new WebSocketStreamClientImpl();
                 } else {
-                    clientWebsocket = new WebSocketStreamClientImpl("wss://stream.testnet.binance.vision");
+                    clientWebsocket = new WebSocketStreamClientImpl(testStreamUrl);
                 }
             }
         }
@@ -117,7 +126,7 @@ public class BinanceRepository extends ExchangeRepository {
             };
             // With a 1s interval, the price is refreshed about once per second while the stream is
             // open.
-            clientWebsocket.klineStream(SYMBOL_PAR, "1s", onOpenCallback, onMessageCallback, onClosingCallback, onClosedCallback, onFailureCallback);
+            priceStreamId = clientWebsocket.klineStream(SYMBOL_PAR, "1s", onOpenCallback, onMessageCallback, onClosingCallback, onClosedCallback, onFailureCallback);
         } catch (Exception e) {
             log.error("WebhookError: {}", e.getMessage());
         }
@@ -130,7 +139,7 @@ public class BinanceRepository extends ExchangeRepository {
             // client creation.
             synchronized (BinanceRepository.class) {
                 if (clientWebsocket != null) {
-                    clientWebsocket.closeAllConnections();
+                    clientWebsocket.closeConnection(priceStreamId);
                     clientWebsocket = null;
                     // Clearing the price makes getActualPrice fall back to the REST ticker until a
                     // new stream message arrives.
@@ -440,7 +449,7 @@ public class BinanceRepository extends ExchangeRepository {
                     if (environment.equals("PROD")) {
                         spotClientInstance = new SpotClientImpl(apiKey, secretKey, "https://api.binance.com");
                     } else {
-                        spotClientInstance = new SpotClientImpl(apiKey, secretKey, "https://testnet.binance.vision");
+                        spotClientInstance = new SpotClientImpl(apiKey, secretKey, testRestUrl);
                     }
                 }
             }
