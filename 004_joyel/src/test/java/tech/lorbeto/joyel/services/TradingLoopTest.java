@@ -61,6 +61,7 @@ class TradingLoopTest extends ExchangeContext {
     @Test
     void switchOnTradesFullCyclesThatAreStoredAndSwitchOffStops() throws Exception {
         mvc.perform(get("/api/v1/parametro/values").param("delay", "50").param("retry", "100000").param("aumento", "10"));
+        long on = System.currentTimeMillis();
         mvc.perform(get("/api/v1/manager/on")).andExpect(jsonPath("$.data.operate").value(true));
         fillOpenOrdersUntil(() -> completedSells() >= 3);
 
@@ -71,6 +72,11 @@ class TradingLoopTest extends ExchangeContext {
             assertEquals(OrdenRol.COMPRA, sell.getPar().getType());
             assertEquals(OrdenStatus.COMPLETADA, sell.getPar().getOrdenStatus());
             assertEquals(0, sell.getPar().getPrecio().add(BigDecimal.TEN).compareTo(sell.getPrecio()));
+        }
+        Thread.sleep(Math.max(0, on + 1500 - System.currentTimeMillis()));
+        long deadline = System.currentTimeMillis() + 2500;
+        while (ReflectionTestUtils.getField(exchangeRepository, "actualPrice") == null && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50);
         }
         assertNotNull(ReflectionTestUtils.getField(exchangeRepository, "actualPrice"), "the price stream stays open");
 

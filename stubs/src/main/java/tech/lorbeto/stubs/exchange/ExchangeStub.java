@@ -6,21 +6,18 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.math.BigDecimal;
 import java.net.InetSocketAddress;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.HashMap;
 import java.util.HexFormat;
-import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-import javax.crypto.Mac;
-import javax.crypto.spec.SecretKeySpec;
-
 import org.json.JSONObject;
+
+import tech.lorbeto.stubs.StubSupport;
 
 /**
  * Stand-in for the exchange (not the real one): the REST endpoints and the kline stream that the
@@ -92,11 +89,7 @@ public class ExchangeStub implements AutoCloseable {
             status = 400;
             answer = new JSONObject().put("code", -1102).put("msg", "A mandatory parameter was not sent, was empty/null, or malformed.").toString();
         }
-        byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json");
-        exchange.sendResponseHeaders(status, bytes.length);
-        exchange.getResponseBody().write(bytes);
-        exchange.close();
+        StubSupport.respond(exchange, status, answer);
     }
 
     private String route(HttpExchange exchange) throws IOException {
@@ -104,8 +97,8 @@ public class ExchangeStub implements AutoCloseable {
         String path = exchange.getRequestURI().getPath();
         String query = exchange.getRequestURI().getRawQuery() == null ? "" : exchange.getRequestURI().getRawQuery();
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-        Map<String, String> p = params(query);
-        p.putAll(params(body));
+        Map<String, String> p = StubSupport.form(query);
+        p.putAll(StubSupport.form(body));
         String route = method + " " + path;
         switch (route) {
             case "GET /api/v3/ticker/price":
@@ -160,35 +153,14 @@ public class ExchangeStub implements AutoCloseable {
         }
         String signed = (query + body).replaceAll("&?signature=[0-9a-fA-F]*", "");
         String given = p.getOrDefault("signature", "");
-        if (!MessageDigest.isEqual(hmac(signed).getBytes(StandardCharsets.UTF_8), given.toLowerCase().getBytes(StandardCharsets.UTF_8))) {
+        String expected = HexFormat.of().formatHex(StubSupport.hmacSha256(secretKey, signed));
+        if (!MessageDigest.isEqual(expected.getBytes(StandardCharsets.UTF_8), given.toLowerCase().getBytes(StandardCharsets.UTF_8))) {
             throw new ExchangeError(-1022, "Signature for this request is not valid.");
         }
         long recvWindow = Long.parseLong(p.getOrDefault("recvWindow", "5000"));
         if (Math.abs(System.currentTimeMillis() - Long.parseLong(p.get("timestamp"))) > recvWindow) {
             throw new ExchangeError(-1021, "Timestamp for this request is outside of the recvWindow.");
         }
-    }
-
-    private String hmac(String payload) {
-        try {
-            Mac mac = Mac.getInstance("HmacSHA256");
-            mac.init(new SecretKeySpec(secretKey.getBytes(StandardCharsets.UTF_8), "HmacSHA256"));
-            return HexFormat.of().formatHex(mac.doFinal(payload.getBytes(StandardCharsets.UTF_8)));
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static Map<String, String> params(String encoded) {
-        Map<String, String> params = new LinkedHashMap<>();
-        for (String pair : encoded.split("&")) {
-            int eq = pair.indexOf('=');
-            if (eq > 0) {
-                params.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
-                        URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
-            }
-        }
-        return params;
     }
 
     /** Balances as ASSET=amount,ASSET=amount. */
@@ -209,11 +181,7 @@ public class ExchangeStub implements AutoCloseable {
      * volatility of one step per second (0.0005), interest-rate charged on a borrow (0.0001), leverage (5).
      */
     public static void main(String[] args) throws Exception {
-        Map<String, String> o = new HashMap<>();
-        for (String arg : args) {
-            String[] kv = arg.replaceFirst("^--", "").split("=", 2);
-            o.put(kv[0], kv.length > 1 ? kv[1] : "");
-        }
+        Map<String, String> o = StubSupport.options(args);
         if (!o.containsKey("api-key") || !o.containsKey("secret-key")) {
             System.err.println("usage: ExchangeStub --api-key=KEY --secret-key=SECRET [--rest-port=18080] [--stream-port=18081]"
                     + " [--price=60000] [--spot=BTC=0,FDUSD=10000] [--margin=BTC=0,FDUSD=10000] [--volatility=0.0005]");
