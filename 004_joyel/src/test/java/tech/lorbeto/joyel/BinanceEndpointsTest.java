@@ -33,6 +33,7 @@ class BinanceEndpointsTest extends ExchangeContext {
                 .andExpect(status().isOk())
                 .andExpect(jsonPath("$.data.assets[0].symbol").value("BTCFDUSD"))
                 .andExpect(jsonPath("$.data.assets[0].baseAsset.asset").value("BTC"))
+                .andExpect(jsonPath("$.data.assets[0].baseAsset.free").value("0.10000000"))
                 .andExpect(jsonPath("$.data.assets[0].quoteAsset.asset").value("FDUSD"));
     }
 

@@ -14,7 +14,8 @@ import org.json.JSONObject;
 /**
  * Stand-in for the exchange (not the real one): the state of one pair. Balances per asset of the spot
  * account and of the pair's isolated margin account, limit orders that lock funds and fill when the
- * market price reaches them, borrowing and repaying, and a market price that walks at random.
+ * market price reaches them, borrowing and repaying, and a market price that walks at random around
+ * its start.
  */
 public class Market {
     static final int SCALE = 8;
@@ -48,6 +49,7 @@ public class Market {
     private final double volatility;
     private final BigDecimal interestRate;
     private final BigDecimal leverage;
+    private final BigDecimal startPrice;
     private BigDecimal price;
     private long nextOrderId = 1;
 
@@ -61,6 +63,7 @@ public class Market {
         this.base = base;
         this.quote = quote;
         this.price = price;
+        this.startPrice = price;
         this.volatility = volatility;
         this.interestRate = interestRate;
         this.leverage = leverage;
@@ -86,10 +89,11 @@ public class Market {
         match();
     }
 
-    /** One step of the random walk. */
+    /** One step of the random walk, pulled back a hundredth of the way towards the start price. */
     public synchronized void step() {
         if (volatility > 0) {
-            setPrice(price.multiply(BigDecimal.valueOf(1 + volatility * random.nextGaussian())));
+            BigDecimal pull = startPrice.subtract(price).movePointLeft(2);
+            setPrice(price.multiply(BigDecimal.valueOf(1 + volatility * random.nextGaussian())).add(pull));
         }
     }
 
