@@ -12,7 +12,10 @@ import java.util.Map;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
-/** What the stand-ins share: reading form data and options, HMAC-SHA256 and JSON answers. */
+/**
+ * Part of the stand-ins (not the real services): what they share, reading form data and options,
+ * HMAC-SHA256 and JSON answers.
+ */
 public final class StubSupport {
     private StubSupport() {
     }
