@@ -4,8 +4,6 @@ import com.google.gson.annotations.SerializedName;
 
 import jakarta.annotation.Nullable;
 
-import java.util.Objects;
-
 /**
  * The envelope of every Web3 API response: code 0 and success true on success, else an error code
  * and its message; data is the payload of the call.
@@ -60,25 +58,6 @@ public abstract class ResponseEnvelope<T> {
   @Nullable
   public Boolean getSuccess() {
     return success;
-  }
-
-  @Override
-  public boolean equals(Object o) {
-    if (this == o) {
-      return true;
-    }
-    if (o == null || getClass() != o.getClass()) {
-      return false;
-    }
-    ResponseEnvelope<?> other = (ResponseEnvelope<?>) o;
-    return Objects.equals(code, other.code) && Objects.equals(msg, other.msg)
-        && Objects.equals(data, other.data) && Objects.equals(timestamp, other.timestamp)
-        && Objects.equals(success, other.success);
-  }
-
-  @Override
-  public int hashCode() {
-    return Objects.hash(code, msg, data, timestamp, success);
   }
 
   @Override

@@ -1,12 +1,11 @@
 package com.binance.connector.client.derivatives_trading_portfolio_margin_pro.websocket.stream.model;
 
 import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.IOException;
 import java.util.Map;
-import java.util.Objects;
+import java.util.Set;
 
 /** The riskLevelChange event of the user data stream: the account's uniMMR and risk status. */
 public class Risklevelchange {
@@ -17,6 +16,16 @@ public class Risklevelchange {
   public static final String SERIALIZED_NAME_ACCOUNT_EQUITY = "eq";
   public static final String SERIALIZED_NAME_ACTUAL_EQUITY = "ae";
   public static final String SERIALIZED_NAME_TOTAL_MAINTENANCE_MARGIN = "m";
+
+  /** The keys whose values are JSON strings; the event time is a number. */
+  private static final Set<String> STRING_FIELDS =
+      Set.of(
+          SERIALIZED_NAME_EVENT_TYPE,
+          SERIALIZED_NAME_UNI_M_M_R,
+          SERIALIZED_NAME_RISK_STATUS,
+          SERIALIZED_NAME_ACCOUNT_EQUITY,
+          SERIALIZED_NAME_ACTUAL_EQUITY,
+          SERIALIZED_NAME_TOTAL_MAINTENANCE_MARGIN);
 
   @SerializedName(SERIALIZED_NAME_EVENT_TYPE)
   private String eventType;
@@ -68,31 +77,6 @@ public class Risklevelchange {
     return totalMaintenanceMargin;
   }
 
-  @Override
-  public boolean equals(Object o) {
-    if (this == o) {
-      return true;
-    }
-    if (o == null || getClass() != o.getClass()) {
-      return false;
-    }
-    Risklevelchange other = (Risklevelchange) o;
-    return Objects.equals(eventType, other.eventType)
-        && Objects.equals(eventTime, other.eventTime)
-        && Objects.equals(uniMMR, other.uniMMR)
-        && Objects.equals(riskStatus, other.riskStatus)
-        && Objects.equals(accountEquity, other.accountEquity)
-        && Objects.equals(actualEquity, other.actualEquity)
-        && Objects.equals(totalMaintenanceMargin, other.totalMaintenanceMargin);
-  }
-
-  @Override
-  public int hashCode() {
-    return Objects.hash(
-        eventType, eventTime, uniMMR, riskStatus, accountEquity, actualEquity,
-        totalMaintenanceMargin);
-  }
-
   /**
    * Validates the JSON Element and throws an exception if issues found
    *
@@ -104,22 +88,11 @@ public class Risklevelchange {
       throw new IllegalArgumentException(
           String.format("Expected a JSON object for Risklevelchange but got `%s`", jsonElement));
     }
-    JsonObject jsonObj = jsonElement.getAsJsonObject();
-    for (Map.Entry<String, JsonElement> field : jsonObj.entrySet()) {
+    for (Map.Entry<String, JsonElement> field : jsonElement.getAsJsonObject().entrySet()) {
       JsonElement value = field.getValue();
-      if (value.isJsonNull()) {
-        continue;
-      }
       boolean number = SERIALIZED_NAME_EVENT_TIME.equals(field.getKey());
-      boolean known =
-          number
-              || Objects.equals(field.getKey(), SERIALIZED_NAME_EVENT_TYPE)
-              || Objects.equals(field.getKey(), SERIALIZED_NAME_UNI_M_M_R)
-              || Objects.equals(field.getKey(), SERIALIZED_NAME_RISK_STATUS)
-              || Objects.equals(field.getKey(), SERIALIZED_NAME_ACCOUNT_EQUITY)
-              || Objects.equals(field.getKey(), SERIALIZED_NAME_ACTUAL_EQUITY)
-              || Objects.equals(field.getKey(), SERIALIZED_NAME_TOTAL_MAINTENANCE_MARGIN);
-      if (known
+      if ((number || STRING_FIELDS.contains(field.getKey()))
+          && !value.isJsonNull()
           && !(value.isJsonPrimitive()
               && (number
                   ? value.getAsJsonPrimitive().isNumber()
