@@ -3,12 +3,12 @@ package tech.lorbeto.joyel.services;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.fail;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 
 import java.math.BigDecimal;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
 import org.json.JSONArray;
@@ -150,18 +150,15 @@ class TradingLoopTest extends ExchangeContext {
     }
 
     private long awaitOpenBuy(long other) throws InterruptedException {
-        AtomicBoolean found = new AtomicBoolean();
         long deadline = System.currentTimeMillis() + 15000;
         while (System.currentTimeMillis() < deadline) {
             exchangeRepository.setApalancamiento(false);
             JSONArray open = exchangeRepository.getOpenOrders();
             if (open != null && !open.isEmpty() && open.getJSONObject(0).getLong("orderId") != other) {
-                found.set(true);
                 return open.getJSONObject(0).getLong("orderId");
             }
             Thread.sleep(20);
         }
-        assertTrue(found.get(), "no new buy order was placed");
-        return -1;
+        return fail("no new buy order was placed");
     }
 }

@@ -1,12 +1,13 @@
 package com.binance.connector.client.web3_wallet.rest.model;
 
 import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.google.gson.annotations.SerializedName;
 
 import jakarta.annotation.Nullable;
 
 import java.io.IOException;
+import java.util.Map;
+import java.util.Set;
 
 /** One token held by the address on one chain: its balance and its price. */
 public class GetTokenBalancesByAddressResponseDataInnerTokenAssetsInner {
@@ -16,6 +17,15 @@ public class GetTokenBalancesByAddressResponseDataInnerTokenAssetsInner {
   public static final String SERIALIZED_NAME_BALANCE = "balance";
   public static final String SERIALIZED_NAME_PRICE = "price";
   public static final String SERIALIZED_NAME_RISK_TOKEN = "riskToken";
+
+  /** The keys whose values are JSON strings; riskToken is a boolean. */
+  private static final Set<String> STRING_FIELDS =
+      Set.of(
+          SERIALIZED_NAME_BINANCE_CHAIN_ID,
+          SERIALIZED_NAME_TOKEN_CONTRACT_ADDRESS,
+          SERIALIZED_NAME_TOKEN_SYMBOL,
+          SERIALIZED_NAME_BALANCE,
+          SERIALIZED_NAME_PRICE);
 
   @SerializedName(SERIALIZED_NAME_BINANCE_CHAIN_ID)
   @Nullable
@@ -88,48 +98,18 @@ public class GetTokenBalancesByAddressResponseDataInnerTokenAssetsInner {
       throw new IllegalArgumentException(
           String.format("Expected a JSON object for GetTokenBalancesByAddressResponseDataInnerTokenAssetsInner but got `%s`", jsonElement));
     }
-    JsonObject jsonObj = jsonElement.getAsJsonObject();
-    if (jsonObj.get("binanceChainId") != null && !jsonObj.get("binanceChainId").isJsonNull()
-        && !(jsonObj.get("binanceChainId").isJsonPrimitive() && jsonObj.get("binanceChainId").getAsJsonPrimitive().isString())) {
-      throw new IllegalArgumentException(
-          String.format(
-              "Expected the field `binanceChainId` to be a primitive type in the JSON string but got `%s`",
-              jsonObj.get("binanceChainId").toString()));
-    }
-    if (jsonObj.get("tokenContractAddress") != null && !jsonObj.get("tokenContractAddress").isJsonNull()
-        && !(jsonObj.get("tokenContractAddress").isJsonPrimitive() && jsonObj.get("tokenContractAddress").getAsJsonPrimitive().isString())) {
-      throw new IllegalArgumentException(
-          String.format(
-              "Expected the field `tokenContractAddress` to be a primitive type in the JSON string but got `%s`",
-              jsonObj.get("tokenContractAddress").toString()));
-    }
-    if (jsonObj.get("tokenSymbol") != null && !jsonObj.get("tokenSymbol").isJsonNull()
-        && !(jsonObj.get("tokenSymbol").isJsonPrimitive() && jsonObj.get("tokenSymbol").getAsJsonPrimitive().isString())) {
-      throw new IllegalArgumentException(
-          String.format(
-              "Expected the field `tokenSymbol` to be a primitive type in the JSON string but got `%s`",
-              jsonObj.get("tokenSymbol").toString()));
-    }
-    if (jsonObj.get("balance") != null && !jsonObj.get("balance").isJsonNull()
-        && !(jsonObj.get("balance").isJsonPrimitive() && jsonObj.get("balance").getAsJsonPrimitive().isString())) {
-      throw new IllegalArgumentException(
-          String.format(
-              "Expected the field `balance` to be a primitive type in the JSON string but got `%s`",
-              jsonObj.get("balance").toString()));
-    }
-    if (jsonObj.get("price") != null && !jsonObj.get("price").isJsonNull()
-        && !(jsonObj.get("price").isJsonPrimitive() && jsonObj.get("price").getAsJsonPrimitive().isString())) {
-      throw new IllegalArgumentException(
-          String.format(
-              "Expected the field `price` to be a primitive type in the JSON string but got `%s`",
-              jsonObj.get("price").toString()));
-    }
-    if (jsonObj.get("riskToken") != null && !jsonObj.get("riskToken").isJsonNull()
-        && !(jsonObj.get("riskToken").isJsonPrimitive() && jsonObj.get("riskToken").getAsJsonPrimitive().isBoolean())) {
-      throw new IllegalArgumentException(
-          String.format(
-              "Expected the field `riskToken` to be a boolean in the JSON string but got `%s`",
-              jsonObj.get("riskToken").toString()));
+    for (Map.Entry<String, JsonElement> field : jsonElement.getAsJsonObject().entrySet()) {
+      JsonElement value = field.getValue();
+      boolean flag = SERIALIZED_NAME_RISK_TOKEN.equals(field.getKey());
+      if ((flag || STRING_FIELDS.contains(field.getKey()))
+          && !value.isJsonNull()
+          && !(value.isJsonPrimitive()
+              && (flag ? value.getAsJsonPrimitive().isBoolean() : value.getAsJsonPrimitive().isString()))) {
+        throw new IllegalArgumentException(
+            String.format(
+                "Expected the field `%s` to be a %s in the JSON string but got `%s`",
+                field.getKey(), flag ? "boolean" : "primitive type", value));
+      }
     }
   }
 }
