@@ -91,7 +91,7 @@ public class UserDataStreamEventsResponse extends com.binance.connector.client.c
                       default:
                         newUserDataStreamEventsResponse.setActualInstance(jsonElement.toString());
                         log.log(Level.WARNING, String.format("Failed to lookup discriminator value `%s` for UserDataStreamEventsResponse. Possible values: riskLevelChange risklevelchange. Falling back to String.", jsonObject.get("e").getAsString()));
-                        break;
+                        return newUserDataStreamEventsResponse;
                     }
                 }
 
@@ -99,8 +99,7 @@ public class UserDataStreamEventsResponse extends com.binance.connector.client.c
                  int match = 0;
                  java.util.ArrayList<String> errorMessages = new java.util.ArrayList<String>();
                    TypeAdapter actualAdapter = elementAdapter;
-                 // The schema check runs only when the switch did not return, so `e` itself plays
-                 // no part in the outcome here.
+                 // The schema check runs only for a payload without `e`.
                  try {
                    // validate the JSON object to see if any exception is thrown
                    Risklevelchange.validateJsonElement(jsonElement);
@@ -162,13 +161,14 @@ public class UserDataStreamEventsResponse extends com.binance.connector.client.c
      */
     @Override
     public void setActualInstance(Object instance) {
-        // instanceof is false for null, so null is rejected as well as every other type.
-        if (instance instanceof Risklevelchange) {
+        // instanceof is false for null, so null is rejected as well as every other type; a String
+        // is the raw JSON of an event with an unknown `e`.
+        if (instance instanceof Risklevelchange || instance instanceof String) {
             super.setActualInstance(instance);
             return;
         }
 
-        throw new RuntimeException("Invalid instance type. Must be Risklevelchange");
+        throw new RuntimeException("Invalid instance type. Must be Risklevelchange or String");
     }
 
     /**

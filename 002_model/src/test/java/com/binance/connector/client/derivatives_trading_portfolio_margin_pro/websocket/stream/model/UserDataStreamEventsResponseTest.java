@@ -43,6 +43,12 @@ class UserDataStreamEventsResponseTest {
   }
 
   @Test
+  void eventOfAnotherTypeFallsBackToItsJson() throws IOException {
+    String event = "{\"e\":\"balanceUpdate\"," + BODY;
+    assertEquals(event, UserDataStreamEventsResponse.fromJson(event).getActualInstance());
+  }
+
+  @Test
   void wrongTypesAndNonObjectsFailTheSchema() {
     for (String payload : new String[] {"{\"E\":\"soon\"}", "{\"u\":1.5,\"s\":\"MARGIN_CALL\"}"}) {
       Throwable cause =
