@@ -830,121 +830,181 @@ public class GetHotTokenListResponseDataItemsInner {
     StringBuilder url = new StringBuilder();
 
     // add `binanceChainId` to the URL query string
-    String binanceChainIdValueAsString = getBinanceChainId().toString();
-    url.append("binanceChainId=").append(urlEncode(binanceChainIdValueAsString)).append("");
+    if (getBinanceChainId() != null) {
+      String binanceChainIdValueAsString = getBinanceChainId().toString();
+      url.append("binanceChainId=").append(urlEncode(binanceChainIdValueAsString)).append("&");
+    }
 
     // add `tokenSymbol` to the URL query string
-    String tokenSymbolValueAsString = getTokenSymbol().toString();
-    url.append("tokenSymbol=").append(urlEncode(tokenSymbolValueAsString)).append("");
+    if (getTokenSymbol() != null) {
+      String tokenSymbolValueAsString = getTokenSymbol().toString();
+      url.append("tokenSymbol=").append(urlEncode(tokenSymbolValueAsString)).append("&");
+    }
 
     // add `tokenLogoUrl` to the URL query string
-    String tokenLogoUrlValueAsString = getTokenLogoUrl().toString();
-    url.append("tokenLogoUrl=").append(urlEncode(tokenLogoUrlValueAsString)).append("");
+    if (getTokenLogoUrl() != null) {
+      String tokenLogoUrlValueAsString = getTokenLogoUrl().toString();
+      url.append("tokenLogoUrl=").append(urlEncode(tokenLogoUrlValueAsString)).append("&");
+    }
 
     // add `tokenContractAddress` to the URL query string
-    String tokenContractAddressValueAsString = getTokenContractAddress().toString();
-    url.append("tokenContractAddress=").append(urlEncode(tokenContractAddressValueAsString)).append("");
+    if (getTokenContractAddress() != null) {
+      String tokenContractAddressValueAsString = getTokenContractAddress().toString();
+      url.append("tokenContractAddress=").append(urlEncode(tokenContractAddressValueAsString)).append("&");
+    }
 
     // add `marketCap` to the URL query string
-    String marketCapValueAsString = getMarketCap().toString();
-    url.append("marketCap=").append(urlEncode(marketCapValueAsString)).append("");
+    if (getMarketCap() != null) {
+      String marketCapValueAsString = getMarketCap().toString();
+      url.append("marketCap=").append(urlEncode(marketCapValueAsString)).append("&");
+    }
 
     // add `volume` to the URL query string
-    String volumeValueAsString = getVolume().toString();
-    url.append("volume=").append(urlEncode(volumeValueAsString)).append("");
+    if (getVolume() != null) {
+      String volumeValueAsString = getVolume().toString();
+      url.append("volume=").append(urlEncode(volumeValueAsString)).append("&");
+    }
 
     // add `change` to the URL query string
-    String changeValueAsString = getChange().toString();
-    url.append("change=").append(urlEncode(changeValueAsString)).append("");
+    if (getChange() != null) {
+      String changeValueAsString = getChange().toString();
+      url.append("change=").append(urlEncode(changeValueAsString)).append("&");
+    }
 
     // add `uniqueTraders` to the URL query string
-    String uniqueTradersValueAsString = getUniqueTraders().toString();
-    url.append("uniqueTraders=").append(urlEncode(uniqueTradersValueAsString)).append("");
+    if (getUniqueTraders() != null) {
+      String uniqueTradersValueAsString = getUniqueTraders().toString();
+      url.append("uniqueTraders=").append(urlEncode(uniqueTradersValueAsString)).append("&");
+    }
 
     // add `buyTxs` to the URL query string
-    String buyTxsValueAsString = getBuyTxs().toString();
-    url.append("buyTxs=").append(urlEncode(buyTxsValueAsString)).append("");
+    if (getBuyTxs() != null) {
+      String buyTxsValueAsString = getBuyTxs().toString();
+      url.append("buyTxs=").append(urlEncode(buyTxsValueAsString)).append("&");
+    }
 
     // add `sellTxs` to the URL query string
-    String sellTxsValueAsString = getSellTxs().toString();
-    url.append("sellTxs=").append(urlEncode(sellTxsValueAsString)).append("");
+    if (getSellTxs() != null) {
+      String sellTxsValueAsString = getSellTxs().toString();
+      url.append("sellTxs=").append(urlEncode(sellTxsValueAsString)).append("&");
+    }
 
     // add `txs` to the URL query string
-    String txsValueAsString = getTxs().toString();
-    url.append("txs=").append(urlEncode(txsValueAsString)).append("");
+    if (getTxs() != null) {
+      String txsValueAsString = getTxs().toString();
+      url.append("txs=").append(urlEncode(txsValueAsString)).append("&");
+    }
 
     // add `liquidity` to the URL query string
-    String liquidityValueAsString = getLiquidity().toString();
-    url.append("liquidity=").append(urlEncode(liquidityValueAsString)).append("");
+    if (getLiquidity() != null) {
+      String liquidityValueAsString = getLiquidity().toString();
+      url.append("liquidity=").append(urlEncode(liquidityValueAsString)).append("&");
+    }
 
     // add `price` to the URL query string
-    String priceValueAsString = getPrice().toString();
-    url.append("price=").append(urlEncode(priceValueAsString)).append("");
+    if (getPrice() != null) {
+      String priceValueAsString = getPrice().toString();
+      url.append("price=").append(urlEncode(priceValueAsString)).append("&");
+    }
 
     // add `holders` to the URL query string
-    String holdersValueAsString = getHolders().toString();
-    url.append("holders=").append(urlEncode(holdersValueAsString)).append("");
+    if (getHolders() != null) {
+      String holdersValueAsString = getHolders().toString();
+      url.append("holders=").append(urlEncode(holdersValueAsString)).append("&");
+    }
 
     // add `inflowUsd` to the URL query string
-    String inflowUsdValueAsString = getInflowUsd().toString();
-    url.append("inflowUsd=").append(urlEncode(inflowUsdValueAsString)).append("");
+    if (getInflowUsd() != null) {
+      String inflowUsdValueAsString = getInflowUsd().toString();
+      url.append("inflowUsd=").append(urlEncode(inflowUsdValueAsString)).append("&");
+    }
 
     // add `devHoldingPercent` to the URL query string
-    String devHoldingPercentValueAsString = getDevHoldingPercent().toString();
-    url.append("devHoldingPercent=").append(urlEncode(devHoldingPercentValueAsString)).append("");
+    if (getDevHoldingPercent() != null) {
+      String devHoldingPercentValueAsString = getDevHoldingPercent().toString();
+      url.append("devHoldingPercent=").append(urlEncode(devHoldingPercentValueAsString)).append("&");
+    }
 
     // add `bnHolderCount` to the URL query string
-    String bnHolderCountValueAsString = getBnHolderCount().toString();
-    url.append("bnHolderCount=").append(urlEncode(bnHolderCountValueAsString)).append("");
+    if (getBnHolderCount() != null) {
+      String bnHolderCountValueAsString = getBnHolderCount().toString();
+      url.append("bnHolderCount=").append(urlEncode(bnHolderCountValueAsString)).append("&");
+    }
 
     // add `top10HoldingPercent` to the URL query string
-    String top10HoldingPercentValueAsString = getTop10HoldingPercent().toString();
-    url.append("top10HoldingPercent=").append(urlEncode(top10HoldingPercentValueAsString)).append("");
+    if (getTop10HoldingPercent() != null) {
+      String top10HoldingPercentValueAsString = getTop10HoldingPercent().toString();
+      url.append("top10HoldingPercent=").append(urlEncode(top10HoldingPercentValueAsString)).append("&");
+    }
 
     // add `sniperHoldingPercent` to the URL query string
-    String sniperHoldingPercentValueAsString = getSniperHoldingPercent().toString();
-    url.append("sniperHoldingPercent=").append(urlEncode(sniperHoldingPercentValueAsString)).append("");
+    if (getSniperHoldingPercent() != null) {
+      String sniperHoldingPercentValueAsString = getSniperHoldingPercent().toString();
+      url.append("sniperHoldingPercent=").append(urlEncode(sniperHoldingPercentValueAsString)).append("&");
+    }
 
     // add `proHoldingPercent` to the URL query string
-    String proHoldingPercentValueAsString = getProHoldingPercent().toString();
-    url.append("proHoldingPercent=").append(urlEncode(proHoldingPercentValueAsString)).append("");
+    if (getProHoldingPercent() != null) {
+      String proHoldingPercentValueAsString = getProHoldingPercent().toString();
+      url.append("proHoldingPercent=").append(urlEncode(proHoldingPercentValueAsString)).append("&");
+    }
 
     // add `freshWalletHoldingPercent` to the URL query string
-    String freshWalletHoldingPercentValueAsString = getFreshWalletHoldingPercent().toString();
-    url.append("freshWalletHoldingPercent=").append(urlEncode(freshWalletHoldingPercentValueAsString)).append("");
+    if (getFreshWalletHoldingPercent() != null) {
+      String freshWalletHoldingPercentValueAsString = getFreshWalletHoldingPercent().toString();
+      url.append("freshWalletHoldingPercent=").append(urlEncode(freshWalletHoldingPercentValueAsString)).append("&");
+    }
 
     // add `smartMoneyHoldingPercent` to the URL query string
-    String smartMoneyHoldingPercentValueAsString = getSmartMoneyHoldingPercent().toString();
-    url.append("smartMoneyHoldingPercent=").append(urlEncode(smartMoneyHoldingPercentValueAsString)).append("");
+    if (getSmartMoneyHoldingPercent() != null) {
+      String smartMoneyHoldingPercentValueAsString = getSmartMoneyHoldingPercent().toString();
+      url.append("smartMoneyHoldingPercent=").append(urlEncode(smartMoneyHoldingPercentValueAsString)).append("&");
+    }
 
     // add `kolHoldingPercent` to the URL query string
-    String kolHoldingPercentValueAsString = getKolHoldingPercent().toString();
-    url.append("kolHoldingPercent=").append(urlEncode(kolHoldingPercentValueAsString)).append("");
+    if (getKolHoldingPercent() != null) {
+      String kolHoldingPercentValueAsString = getKolHoldingPercent().toString();
+      url.append("kolHoldingPercent=").append(urlEncode(kolHoldingPercentValueAsString)).append("&");
+    }
 
     // add `insiderHoldingPercent` to the URL query string
-    String insiderHoldingPercentValueAsString = getInsiderHoldingPercent().toString();
-    url.append("insiderHoldingPercent=").append(urlEncode(insiderHoldingPercentValueAsString)).append("");
+    if (getInsiderHoldingPercent() != null) {
+      String insiderHoldingPercentValueAsString = getInsiderHoldingPercent().toString();
+      url.append("insiderHoldingPercent=").append(urlEncode(insiderHoldingPercentValueAsString)).append("&");
+    }
 
     // add `bundlerHoldingPercent` to the URL query string
-    String bundlerHoldingPercentValueAsString = getBundlerHoldingPercent().toString();
-    url.append("bundlerHoldingPercent=").append(urlEncode(bundlerHoldingPercentValueAsString)).append("");
+    if (getBundlerHoldingPercent() != null) {
+      String bundlerHoldingPercentValueAsString = getBundlerHoldingPercent().toString();
+      url.append("bundlerHoldingPercent=").append(urlEncode(bundlerHoldingPercentValueAsString)).append("&");
+    }
 
     // add `devCreatedTokenCount` to the URL query string
-    String devCreatedTokenCountValueAsString = getDevCreatedTokenCount().toString();
-    url.append("devCreatedTokenCount=").append(urlEncode(devCreatedTokenCountValueAsString)).append("");
+    if (getDevCreatedTokenCount() != null) {
+      String devCreatedTokenCountValueAsString = getDevCreatedTokenCount().toString();
+      url.append("devCreatedTokenCount=").append(urlEncode(devCreatedTokenCountValueAsString)).append("&");
+    }
 
     // add `devMigratedTokenCount` to the URL query string
-    String devMigratedTokenCountValueAsString = getDevMigratedTokenCount().toString();
-    url.append("devMigratedTokenCount=").append(urlEncode(devMigratedTokenCountValueAsString)).append("");
+    if (getDevMigratedTokenCount() != null) {
+      String devMigratedTokenCountValueAsString = getDevMigratedTokenCount().toString();
+      url.append("devMigratedTokenCount=").append(urlEncode(devMigratedTokenCountValueAsString)).append("&");
+    }
 
     // add `devMigratedTokenPercent` to the URL query string
-    String devMigratedTokenPercentValueAsString = getDevMigratedTokenPercent().toString();
-    url.append("devMigratedTokenPercent=").append(urlEncode(devMigratedTokenPercentValueAsString)).append("");
+    if (getDevMigratedTokenPercent() != null) {
+      String devMigratedTokenPercentValueAsString = getDevMigratedTokenPercent().toString();
+      url.append("devMigratedTokenPercent=").append(urlEncode(devMigratedTokenPercentValueAsString)).append("&");
+    }
 
     // add `tokenTags` to the URL query string as a comma-separated list
-    String tokenTagsArrayAsString = getTokenTags().stream().map(Object::toString).collect(Collectors.joining(","));
-    url.append("tokenTags=").append(urlEncode(tokenTagsArrayAsString)).append("");
+    if (getTokenTags() != null) {
+      String tokenTagsArrayAsString = getTokenTags().stream().map(Object::toString).collect(Collectors.joining(","));
+      url.append("tokenTags=").append(urlEncode(tokenTagsArrayAsString)).append("&");
+    }
 
+    // Each value is followed by "&"; the last one is dropped.
+    url.setLength(Math.max(0, url.length() - 1));
     return url.toString();
   }
 
@@ -1021,6 +1081,7 @@ public class GetHotTokenListResponseDataItemsInner {
         if (!GetHotTokenListResponseDataItemsInner.openapiRequiredFields.isEmpty()) { // has required fields but JSON element is null
           throw new IllegalArgumentException(String.format("The required field(s) %s in GetHotTokenListResponseDataItemsInner is not found in the empty JSON string", GetHotTokenListResponseDataItemsInner.openapiRequiredFields.toString()));
         }
+        return;
       }
 
       JsonObject jsonObj = jsonElement.getAsJsonObject();

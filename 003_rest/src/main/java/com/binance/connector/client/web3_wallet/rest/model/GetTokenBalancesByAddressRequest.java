@@ -235,7 +235,7 @@ public class GetTokenBalancesByAddressRequest {
     Object addressValue = this.getAddress();
     String addressValueAsString = "";
     addressValueAsString = addressValue.toString();
-    sb.append("address=").append(urlEncode(addressValueAsString)).append("");
+    sb.append("address=").append(urlEncode(addressValueAsString)).append("&");
     Object tokenContractAddressesValue = this.getTokenContractAddresses();
     String tokenContractAddressesValueAsString = "";
     tokenContractAddressesValueAsString = ((Collection<?>) tokenContractAddressesValue).stream()
@@ -246,8 +246,10 @@ public class GetTokenBalancesByAddressRequest {
     sb.append("tokenContractAddresses=").append(urlEncode(tokenContractAddressesValueAsString)).append("");
     Object excludeRiskTokenValue = this.getExcludeRiskToken();
     String excludeRiskTokenValueAsString = "";
-    excludeRiskTokenValueAsString = excludeRiskTokenValue.toString();
-    sb.append("excludeRiskToken=").append(urlEncode(excludeRiskTokenValueAsString)).append("");
+    if (excludeRiskTokenValue != null) {
+      excludeRiskTokenValueAsString = excludeRiskTokenValue.toString();
+      sb.append("&excludeRiskToken=").append(urlEncode(excludeRiskTokenValueAsString)).append("");
+    }
     return sb.toString();
   }
 

@@ -119,7 +119,7 @@ public class GetTokenBalancesByAddressRequestTokenContractAddressesInner {
     Object binanceChainIdValue = this.getBinanceChainId();
     String binanceChainIdValueAsString = "";
     binanceChainIdValueAsString = binanceChainIdValue.toString();
-    sb.append("binanceChainId=").append(urlEncode(binanceChainIdValueAsString)).append("");
+    sb.append("binanceChainId=").append(urlEncode(binanceChainIdValueAsString)).append("&");
     Object tokenContractAddressValue = this.getTokenContractAddress();
     String tokenContractAddressValueAsString = "";
     tokenContractAddressValueAsString = tokenContractAddressValue.toString();

@@ -113,14 +113,17 @@ public class GetTokenBalancesByAddressResponseDataInner {
     Object tokenAssetsValue = getTokenAssets();
     String tokenAssetsValueAsString = "";
     // Each item is rendered with its own toString and joined with commas before encoding, so the
-    // commas are encoded too. For example, items "a b" and "c" give "tokenAssets=a+b%2Cc".
-    tokenAssetsValueAsString =
-        ((Collection<?>) tokenAssetsValue)
-            .stream().map(Object::toString).collect(Collectors.joining(","));
-    urlQueryBuilder
-        .append("tokenAssets=")
-        .append(urlEncode(tokenAssetsValueAsString))
-        .append("");
+    // commas are encoded too. For example, items "a b" and "c" give "tokenAssets=a+b%2Cc". An
+    // unset list gives an empty query string.
+    if (tokenAssetsValue != null) {
+      tokenAssetsValueAsString =
+          ((Collection<?>) tokenAssetsValue)
+              .stream().map(Object::toString).collect(Collectors.joining(","));
+      urlQueryBuilder
+          .append("tokenAssets=")
+          .append(urlEncode(tokenAssetsValueAsString))
+          .append("");
+    }
     return urlQueryBuilder.toString();
   }
 
@@ -171,7 +174,7 @@ public class GetTokenBalancesByAddressResponseDataInner {
    */
   public static void validateJsonElement(JsonElement jsonElement) throws IOException {
     if (jsonElement == null) {
-      // The required set is built empty above, so a null element does not throw here.
+      // The required set is built empty above, so a null element is valid.
       if (!GetTokenBalancesByAddressResponseDataInner.openapiRequiredFields.isEmpty()) {
         throw new IllegalArgumentException(
             String.format(
@@ -179,6 +182,7 @@ public class GetTokenBalancesByAddressResponseDataInner {
                     + " in the empty JSON string",
                 GetTokenBalancesByAddressResponseDataInner.openapiRequiredFields.toString()));
       }
+      return;
     }
 
     JsonObject jsonObj = jsonElement.getAsJsonObject();

@@ -179,38 +179,48 @@ public class GetTokenPriceResponseDataInner {
     StringBuilder urlQueryBuilder = new StringBuilder();
     Object binanceChainIdValue = getBinanceChainId();
     String binanceChainIdValueAsString = "";
-    binanceChainIdValueAsString = binanceChainIdValue.toString();
-    urlQueryBuilder
-        .append("binanceChainId=")
-        .append(urlEncode(binanceChainIdValueAsString))
-        .append("");
+    if (binanceChainIdValue != null) {
+      binanceChainIdValueAsString = binanceChainIdValue.toString();
+      urlQueryBuilder
+          .append("binanceChainId=")
+          .append(urlEncode(binanceChainIdValueAsString))
+          .append("&");
+    }
 
     Object tokenContractAddressValue = getTokenContractAddress();
     String tokenContractAddressValueAsString = "";
-    tokenContractAddressValueAsString = tokenContractAddressValue.toString();
-    urlQueryBuilder
-        .append("tokenContractAddress=")
-        .append(urlEncode(tokenContractAddressValueAsString))
-        .append("");
+    if (tokenContractAddressValue != null) {
+      tokenContractAddressValueAsString = tokenContractAddressValue.toString();
+      urlQueryBuilder
+          .append("tokenContractAddress=")
+          .append(urlEncode(tokenContractAddressValueAsString))
+          .append("&");
+    }
 
     Object priceValue = getPrice();
     String priceValueAsString = "";
-    priceValueAsString = priceValue.toString();
-    urlQueryBuilder
-        .append("price=")
-        .append(urlEncode(priceValueAsString))
-        .append("");
+    if (priceValue != null) {
+      priceValueAsString = priceValue.toString();
+      urlQueryBuilder
+          .append("price=")
+          .append(urlEncode(priceValueAsString))
+          .append("&");
+    }
 
     Object timeValue = getTime();
     String timeValueAsString = "";
-    // Long.toString gives plain decimal digits, for example 1700000000000 becomes "1700000000000",
-    // so encoding leaves this value unchanged.
-    timeValueAsString = timeValue.toString();
-    urlQueryBuilder
-        .append("time=")
-        .append(urlEncode(timeValueAsString))
-        .append("");
+    if (timeValue != null) {
+      // Long.toString gives plain decimal digits, for example 1700000000000 becomes "1700000000000",
+      // so encoding leaves this value unchanged.
+      timeValueAsString = timeValue.toString();
+      urlQueryBuilder
+          .append("time=")
+          .append(urlEncode(timeValueAsString))
+          .append("&");
+    }
 
+    // Each value is followed by "&"; the last one is dropped.
+    urlQueryBuilder.setLength(Math.max(0, urlQueryBuilder.length() - 1));
     return urlQueryBuilder.toString();
   }
 
@@ -268,7 +278,7 @@ public class GetTokenPriceResponseDataInner {
    */
   public static void validateJsonElement(JsonElement jsonElement) throws IOException {
     if (jsonElement == null) {
-      // The required set is built empty above, so a null element does not throw here.
+      // The required set is built empty above, so a null element is valid.
       if (!GetTokenPriceResponseDataInner.openapiRequiredFields.isEmpty()) {
         throw new IllegalArgumentException(
             String.format(
@@ -276,6 +286,7 @@ public class GetTokenPriceResponseDataInner {
                     + " in the empty JSON string",
                 GetTokenPriceResponseDataInner.openapiRequiredFields.toString()));
       }
+      return;
     }
 
     JsonObject jsonObj = jsonElement.getAsJsonObject();
