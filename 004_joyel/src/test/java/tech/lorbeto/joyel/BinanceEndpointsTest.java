@@ -14,6 +14,8 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.http.MediaType;
 import org.springframework.test.web.servlet.MockMvc;
 
+import tech.lorbeto.joyel.entities.enums.Moneda;
+import tech.lorbeto.joyel.repositories.external.BinanceRepository;
 import tech.lorbeto.joyel.repositories.external.IExchangeRepository;
 
 class BinanceEndpointsTest extends ExchangeContext {
@@ -58,6 +60,20 @@ class BinanceEndpointsTest extends ExchangeContext {
                 .andExpect(jsonPath("$.status").value("ERROR")).andExpect(jsonPath("$.error[0].field").value("Orden"));
         mvc.perform(delete("/api/v1/binance/order/987654"))
                 .andExpect(status().isBadRequest()).andExpect(jsonPath("$.error[0].field").value("OrdenId"));
+    }
+
+    @Test
+    void ordersGoToThePairOfCoinsSetLater() throws Exception {
+        BinanceRepository binance = (BinanceRepository) exchangeRepository;
+        binance.setCOIN_2(Moneda.USDT);
+        try {
+            // The stand-in trades BTCFDUSD alone, so it refuses an order for BTCUSDT.
+            mvc.perform(post("/api/v1/binance/order").contentType(MediaType.APPLICATION_JSON)
+                            .content("{\"quantity\":0.01,\"price\":50000,\"ordenRol\":\"COMPRA\"}"))
+                    .andExpect(status().isBadRequest());
+        } finally {
+            binance.setCOIN_2(Moneda.FDUSD);
+        }
     }
 
     @Test

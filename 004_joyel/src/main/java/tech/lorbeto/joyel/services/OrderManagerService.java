@@ -37,11 +37,11 @@ public abstract class OrderManagerService implements Runnable {
 
     private final Logger log = LoggerFactory.getLogger(OrderManagerService.class);
     /**
-     * Static, so one flag stops every manager instance. It is read only at the top of each cycle,
-     * so a false value ends the loop after the current cycle.
+     * Static, so one flag stops every manager instance. It is read at the top of each cycle and
+     * between sell retries, so a false value ends the loop after the current cycle.
      */
     @Setter
-    private static boolean status = true;
+    private static volatile boolean status = true;
     @Setter
     private static Parametro parametros;
     @Setter
@@ -118,9 +118,10 @@ public abstract class OrderManagerService implements Runnable {
                     // Delay between orders
                     Thread.sleep(DEFAULT_DELAY_DE_CREACION_DE_PARES);
                 } catch (InterruptedException interruptedException) {
-                    // Thread.sleep clears the interrupt flag when it throws, so after this only
-                    // status can end the loop.
+                    // Thread.sleep clears the interrupt flag when it throws; it is set again so
+                    // the loop ends.
                     log.warn("Se ha interrumpido el hilo");
+                    Thread.currentThread().interrupt();
                 }
             } else {
                 // If buy order has been cancelled continue with no delay, so, set compraCancelada off
@@ -247,7 +248,8 @@ public abstract class OrderManagerService implements Runnable {
                         // Cancel other possible orders
                         log.info("Cancelando orden de compra preexistente");
                         // Any open order that is not a sell on this pair is cancelled, and
-                        // compraCancelada is set so the first cycle starts without delay.
+                        // compraCancelada is set; the first cycle's buy sets it anew, so that
+                        // cycle still sells.
                         exchangeRepository.cancelOrderById(orderId);
                         compraCancelada = true;
                     }
@@ -285,18 +287,26 @@ public abstract class OrderManagerService implements Runnable {
     protected void crearOrdenDeCompraAndCheck(BigDecimal quantity, BigDecimal finalPrice) {
 
         JSONObject jsonObjectOrderCreatedOrFound = null;
+        // Only this buy decides whether the cycle's sell is skipped.
+        compraCancelada = false;
 
         // Create buy order
         log.info("Creando orden de {} a cantidad: {} {}, a precio: {} {}", OrdenRol.COMPRA, quantity, COIN_1, finalPrice, COIN_2);
 
         try {
-            // On failure the buy is not retried here. compraCancelada makes bucle2Steps return
-            // early and the next cycle start without delay, with fresh price and quantity.
+            // On failure the buy is not retried here. It waits the delay between pairs, then
+            // compraCancelada makes bucle2Steps return early and the next cycle start without a
+            // second delay, with fresh price and quantity.
             jsonObjectOrderCreatedOrFound = exchangeRepository.createOrder(quantity, finalPrice, OrdenRol.COMPRA);
         } catch (DefaultException defaultException) {
             log.error("Error al crear orden de {} y reintentando: ({})", OrdenRol.COMPRA, defaultException.getMessage());
             separador(OrderManagerService.class);
             compraCancelada = true;
+            try {
+                Thread.sleep(DEFAULT_DELAY_DE_CREACION_DE_PARES);
+            } catch (InterruptedException interruptedException) {
+                Thread.currentThread().interrupt();
+            }
         }
 
         if (jsonObjectOrderCreatedOrFound != null) {
@@ -342,20 +352,29 @@ public abstract class OrderManagerService implements Runnable {
      * @param quantity The first value defined on {@link #getQuantityFormated()}
      * @param finalPrice The price to sell
      * @param ordenRol The rol of order
-     * @return Order created
+     * @return Order created, or null once the loop is stopped
      */
     private JSONObject crearVentaAndRetry(BigDecimal quantity, BigDecimal finalPrice, OrdenRol ordenRol) {
 
-        try {
-            // Create sell order
-            return exchangeRepository.createOrder(quantity, finalPrice, ordenRol);
-        } catch (DefaultException defaultException) {
-            log.error("Error al crear orden de {} y reintentando: ({})", ordenRol, defaultException.getMessage());
-            separador(OrderManagerService.class);
-            // Recursion repeats until createOrder succeeds. Each attempt uses the current price +
-            // 0.1, e.g. 60000 becomes 60000.1, not finalPrice and not the previous attempt.
-            return crearVentaAndRetry(quantity, priceUpdaterService.getActualPrice().add(BigDecimal.valueOf(0.1)), ordenRol);
-        }
+        // Repeats until createOrder succeeds, or returns null once the loop is stopped.
+        do {
+            try {
+                // Create sell order
+                return exchangeRepository.createOrder(quantity, finalPrice, ordenRol);
+            } catch (DefaultException defaultException) {
+                log.error("Error al crear orden de {} y reintentando: ({})", ordenRol, defaultException.getMessage());
+                separador(OrderManagerService.class);
+                // Each retry waits the delay between pairs and uses the current price + 0.1, e.g.
+                // 60000 becomes 60000.1, not finalPrice and not the previous attempt.
+                try {
+                    Thread.sleep(DEFAULT_DELAY_DE_CREACION_DE_PARES);
+                } catch (InterruptedException interruptedException) {
+                    Thread.currentThread().interrupt();
+                }
+                finalPrice = priceUpdaterService.getActualPrice().add(BigDecimal.valueOf(0.1));
+            }
+        } while (status && !Thread.currentThread().isInterrupted());
+        return null;
     }
 
     /**
@@ -457,7 +476,7 @@ public abstract class OrderManagerService implements Runnable {
                     )
                             && !Thread.currentThread().isInterrupted());
 
-            // A cancelled sell is stored as COMPLETADA below. A buy that ends cancelled is not
+            // A cancelled sell is stored as CANCELADA below. A buy that ends cancelled is not
             // stored.
             if (status.equals(OrdenStatus.COMPLETADA.getStatus()) || (ordenRol.equals(OrdenRol.VENTA) && status.equals(CANCELADA.getStatus()))) {
 
@@ -473,7 +492,7 @@ public abstract class OrderManagerService implements Runnable {
                         orden.setCantidad(new BigDecimal(jsonObjectOrderCreatedOrFound.get("origQty").toString()));
                     }
 
-                    orden.setOrdenStatus(OrdenStatus.COMPLETADA);
+                    orden.setOrdenStatus(status.equals(CANCELADA.getStatus()) ? CANCELADA : OrdenStatus.COMPLETADA);
                     orden.setFechaEjecucion(new Date());
 
                     if (ordenRol.equals(OrdenRol.COMPRA)) {

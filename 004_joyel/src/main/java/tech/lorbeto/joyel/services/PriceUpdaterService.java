@@ -24,7 +24,7 @@ public class PriceUpdaterService implements Runnable {
      * Static, shared by all instances. startTrader sets it back to true.
      */
     @Setter
-    private static boolean status = true;
+    private static volatile boolean status = true;
 
     /**
      * Class constructor

@@ -113,7 +113,8 @@ public class TraderManagerService extends BaseService<TraderManager ,Long> imple
         PriceUpdaterService.setStatus(false);
         OrderManagerService.setStatus(false);
 
-        if (threadUpdatePrice != null && threadUpdatePrice.isAlive()) {
+        // A thread that has already ended is cleared too, so the next startTrader starts a new one.
+        if (threadUpdatePrice != null) {
             try {
                 // interrupt wakes sleeps and polling. join waits until the thread has finished.
                 threadUpdatePrice.interrupt();
@@ -125,7 +126,7 @@ public class TraderManagerService extends BaseService<TraderManager ,Long> imple
                 threadUpdatePrice = null;
             }
         }
-        if (threadOrder != null && threadOrder.isAlive()) {
+        if (threadOrder != null) {
 
             try {
                 threadOrder.interrupt();

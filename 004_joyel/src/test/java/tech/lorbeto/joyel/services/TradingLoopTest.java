@@ -4,6 +4,13 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assertions.fail;
+import static org.mockito.ArgumentMatchers.any;
+import static org.mockito.ArgumentMatchers.eq;
+import static org.mockito.Mockito.atLeast;
+import static org.mockito.Mockito.atMost;
+import static org.mockito.Mockito.mock;
+import static org.mockito.Mockito.verify;
+import static org.mockito.Mockito.when;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 
@@ -18,6 +25,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.test.util.ReflectionTestUtils;
 import org.springframework.test.web.servlet.MockMvc;
 
+import tech.lorbeto.elixir.exceptions.DefaultException;
 import tech.lorbeto.joyel.ExchangeContext;
 import tech.lorbeto.joyel.entities.Orden;
 import tech.lorbeto.joyel.entities.Parametro;
@@ -46,6 +54,8 @@ class TradingLoopTest extends ExchangeContext {
     private PriceUpdaterService priceUpdaterService;
     @Autowired
     private OrderManagerLimitOcoService ocoService;
+    @Autowired
+    private OrderManagerDobleLimitService orderManager;
 
     @AfterEach
     void stopAndCancelLeftovers() throws Exception {
@@ -61,8 +71,14 @@ class TradingLoopTest extends ExchangeContext {
     @Test
     void switchOnTradesFullCyclesThatAreStoredAndSwitchOffStops() throws Exception {
         mvc.perform(get("/api/v1/parametro/values").param("delay", "50").param("retry", "100000").param("aumento", "10"));
+        // A buy left open by an earlier run is cancelled at the start, and the first cycle still sells.
+        orderManager.ordenVentaPendienteChecked = false;
+        exchangeRepository.setApalancamiento(false);
+        long leftover = exchangeRepository.createOrder(new BigDecimal("0.001"), new BigDecimal("50000"), OrdenRol.COMPRA).getLong("orderId");
         long on = System.currentTimeMillis();
         mvc.perform(get("/api/v1/manager/on")).andExpect(jsonPath("$.data.operate").value(true));
+        awaitOpenBuy(leftover);
+        assertEquals("CANCELED", exchangeRepository.getOrderById(String.valueOf(leftover)).getString("status"));
         fillOpenOrdersUntil(() -> completedSells() >= 3);
 
         List<Orden> sells = ordenRepository.findAll().stream()
@@ -73,18 +89,56 @@ class TradingLoopTest extends ExchangeContext {
             assertEquals(OrdenStatus.COMPLETADA, sell.getPar().getOrdenStatus());
             assertEquals(0, sell.getPar().getPrecio().add(BigDecimal.TEN).compareTo(sell.getPrecio()));
         }
-        Thread.sleep(Math.max(0, on + 1500 - System.currentTimeMillis()));
-        long deadline = System.currentTimeMillis() + 2500;
-        while (ReflectionTestUtils.getField(exchangeRepository, "actualPrice") == null && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50);
-        }
-        assertNotNull(ReflectionTestUtils.getField(exchangeRepository, "actualPrice"), "the price stream stays open");
+        assertStreamOpenAfter(on);
 
         mvc.perform(get("/api/v1/manager/off")).andExpect(jsonPath("$.data.operate").value(false));
         long stored = ordenRepository.count();
         Thread.sleep(500);
         assertEquals(stored, ordenRepository.count());
         assertTrue(Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().startsWith("Thread-") && isOurs(t)));
+    }
+
+    @Test
+    void switchOffAndOnReopensThePriceStreamAlsoAfterItsThreadEnded() throws Exception {
+        mvc.perform(get("/api/v1/parametro/values").param("delay", "50").param("retry", "100000"));
+        mvc.perform(get("/api/v1/manager/on"));
+        PriceUpdaterService.setStatus(false);
+        Thread.sleep(1500);
+        mvc.perform(get("/api/v1/manager/off"));
+        long on = System.currentTimeMillis();
+        mvc.perform(get("/api/v1/manager/on"));
+        assertStreamOpenAfter(on);
+    }
+
+    @Test
+    void refusedOrdersAreRetriedAfterTheDelayAndStopWithTheLoop() throws Exception {
+        IExchangeRepository refusing = mock(IExchangeRepository.class);
+        when(refusing.getActualPrice()).thenReturn(new BigDecimal("60000"));
+        when(refusing.getDisponibleAmountByCoin(any())).thenReturn(BigDecimal.ZERO);
+        when(refusing.createOrder(any(), any(), any())).thenThrow(new DefaultException("refused"));
+        Parametro parametro = parametroRepository.findById(1L).orElseThrow();
+        parametro.setDelayEntrePares(200);
+        OrderManagerService.setParametros(parametro);
+        OrderManagerService.setStatus(true);
+        OrderManagerDobleLimitService buyer = new OrderManagerDobleLimitService(refusing, ordenRepository);
+        OrderManagerDobleLimitService seller = new OrderManagerDobleLimitService(refusing, ordenRepository);
+        for (OrderManagerService manager : List.of(buyer, seller)) {
+            manager.setPriceUpdaterService(new PriceUpdaterService(refusing));
+            manager.refresh();
+        }
+        Thread buying = new Thread(buyer);
+        Thread selling = new Thread(() -> seller.crearOrdenDeVentaAndCheck(BigDecimal.ONE, new BigDecimal("60010")));
+        buying.start();
+        selling.start();
+        Thread.sleep(1000);
+        OrderManagerService.setStatus(false);
+        for (OrdenRol rol : OrdenRol.values()) {
+            verify(refusing, atLeast(2)).createOrder(any(), any(), eq(rol));
+            verify(refusing, atMost(8)).createOrder(any(), any(), eq(rol));
+        }
+        buying.join(2000);
+        selling.join(2000);
+        assertTrue(!buying.isAlive() && !selling.isAlive(), "both stop with the loop");
     }
 
     @Test
@@ -124,6 +178,15 @@ class TradingLoopTest extends ExchangeContext {
         assertEquals(0, STUB.market().price().compareTo(sell.getPrecio()));
         assertEquals(0, buy.getPrecio().add(parametro.getAumento()).compareTo(sell.getPrecio()));
         assertEquals(buy.getId(), sell.getPar().getId());
+    }
+
+    private void assertStreamOpenAfter(long on) throws InterruptedException {
+        Thread.sleep(Math.max(0, on + 1500 - System.currentTimeMillis()));
+        long deadline = System.currentTimeMillis() + 2500;
+        while (ReflectionTestUtils.getField(exchangeRepository, "actualPrice") == null && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50);
+        }
+        assertNotNull(ReflectionTestUtils.getField(exchangeRepository, "actualPrice"), "the price stream stays open");
     }
 
     private boolean isOurs(Thread thread) {

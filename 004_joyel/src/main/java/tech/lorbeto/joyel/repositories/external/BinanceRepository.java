@@ -21,6 +21,7 @@ import lombok.Setter;
 
 import org.jetbrains.annotations.NotNull;
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -76,16 +77,23 @@ public class BinanceRepository extends ExchangeRepository {
     @Setter
     private boolean apalancamiento = true;
 
-    @Setter
     private Moneda COIN_1 = Moneda.BTC; // Moneda base del par
-    @Setter
     private Moneda COIN_2 = Moneda.FDUSD; // Moneda de cotización del par
 
     /**
-     * Computed once at construction from the initial COIN_1 and COIN_2, e.g. BTC + FDUSD =
-     * BTCFDUSD. Later setter calls do not change it.
+     * Built from COIN_1 and COIN_2, e.g. BTC + FDUSD = BTCFDUSD; the coin setters build it anew.
      */
-    private final String SYMBOL_PAR = COIN_1.name() + COIN_2.name();
+    private String SYMBOL_PAR = COIN_1.name() + COIN_2.name();
+
+    public void setCOIN_1(Moneda COIN_1) {
+        this.COIN_1 = COIN_1;
+        SYMBOL_PAR = COIN_1.name() + COIN_2.name();
+    }
+
+    public void setCOIN_2(Moneda COIN_2) {
+        this.COIN_2 = COIN_2;
+        SYMBOL_PAR = COIN_1.name() + COIN_2.name();
+    }
 
     @Override
     public void configurePriceWebsocket() {
@@ -278,7 +286,7 @@ public class BinanceRepository extends ExchangeRepository {
             // Insufficient-balance and quantity-character errors fall through to the generic
             // exception at the end of the method.
             if (e.getErrMsg().equals("Account has insufficient balance for requested action.")) {
-                log.warn("Comprobar base inicial de tradeo o saldo en moneda actual [{}].", ordenRol == OrdenRol.COMPRA ? COIN_1 : COIN_2);
+                log.warn("Comprobar base inicial de tradeo o saldo en moneda actual [{}].", ordenRol == OrdenRol.COMPRA ? COIN_2 : COIN_1);
             } else if (e.getErrMsg().contains("Illegal characters found in parameter 'quantity'")) {
                 // Se ignora y se lanza el error genérico
             } else {
@@ -393,6 +401,9 @@ public class BinanceRepository extends ExchangeRepository {
             throw new DefaultException("Error al solicitar préstamo o devolución");
         } catch (BinanceClientException e) {
             manageErrorBasic(e);
+            throw new DefaultException("Error al solicitar préstamo o devolución");
+        } catch (JSONException e) {
+            // An account query that failed gives an empty object without "assets".
             throw new DefaultException("Error al solicitar préstamo o devolución");
         }
     }
