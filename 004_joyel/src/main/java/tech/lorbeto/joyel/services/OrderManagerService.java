@@ -114,15 +114,8 @@ public abstract class OrderManagerService implements Runnable {
             bucle2Steps();
 
             if (!compraCancelada) {
-                try {
-                    // Delay between orders
-                    Thread.sleep(DEFAULT_DELAY_DE_CREACION_DE_PARES);
-                } catch (InterruptedException interruptedException) {
-                    // Thread.sleep clears the interrupt flag when it throws; it is set again so
-                    // the loop ends.
-                    log.warn("Se ha interrumpido el hilo");
-                    Thread.currentThread().interrupt();
-                }
+                // Delay between orders
+                esperarDelayEntrePares();
             } else {
                 // If buy order has been cancelled continue with no delay, so, set compraCancelada off
                 compraCancelada = false;
@@ -130,6 +123,19 @@ public abstract class OrderManagerService implements Runnable {
 
         }
 
+    }
+
+    /**
+     * Waits the delay between pairs. Thread.sleep clears the interrupt flag when it throws; it is
+     * set again so the loops end.
+     */
+    private void esperarDelayEntrePares() {
+        try {
+            Thread.sleep(DEFAULT_DELAY_DE_CREACION_DE_PARES);
+        } catch (InterruptedException interruptedException) {
+            log.warn("Se ha interrumpido el hilo");
+            Thread.currentThread().interrupt();
+        }
     }
 
     /**
@@ -302,11 +308,7 @@ public abstract class OrderManagerService implements Runnable {
             log.error("Error al crear orden de {} y reintentando: ({})", OrdenRol.COMPRA, defaultException.getMessage());
             separador(OrderManagerService.class);
             compraCancelada = true;
-            try {
-                Thread.sleep(DEFAULT_DELAY_DE_CREACION_DE_PARES);
-            } catch (InterruptedException interruptedException) {
-                Thread.currentThread().interrupt();
-            }
+            esperarDelayEntrePares();
         }
 
         if (jsonObjectOrderCreatedOrFound != null) {
@@ -366,11 +368,7 @@ public abstract class OrderManagerService implements Runnable {
                 separador(OrderManagerService.class);
                 // Each retry waits the delay between pairs and uses the current price + 0.1, e.g.
                 // 60000 becomes 60000.1, not finalPrice and not the previous attempt.
-                try {
-                    Thread.sleep(DEFAULT_DELAY_DE_CREACION_DE_PARES);
-                } catch (InterruptedException interruptedException) {
-                    Thread.currentThread().interrupt();
-                }
+                esperarDelayEntrePares();
                 finalPrice = priceUpdaterService.getActualPrice().add(BigDecimal.valueOf(0.1));
             }
         } while (status && !Thread.currentThread().isInterrupted());

@@ -77,22 +77,16 @@ public class BinanceRepository extends ExchangeRepository {
     @Setter
     private boolean apalancamiento = true;
 
+    @Setter
     private Moneda COIN_1 = Moneda.BTC; // Moneda base del par
+    @Setter
     private Moneda COIN_2 = Moneda.FDUSD; // Moneda de cotización del par
 
     /**
-     * Built from COIN_1 and COIN_2, e.g. BTC + FDUSD = BTCFDUSD; the coin setters build it anew.
+     * Built from the current COIN_1 and COIN_2 at each call, e.g. BTC + FDUSD = BTCFDUSD.
      */
-    private String SYMBOL_PAR = COIN_1.name() + COIN_2.name();
-
-    public void setCOIN_1(Moneda COIN_1) {
-        this.COIN_1 = COIN_1;
-        SYMBOL_PAR = COIN_1.name() + COIN_2.name();
-    }
-
-    public void setCOIN_2(Moneda COIN_2) {
-        this.COIN_2 = COIN_2;
-        SYMBOL_PAR = COIN_1.name() + COIN_2.name();
+    private String getSymbolPar() {
+        return COIN_1.name() + COIN_2.name();
     }
 
     @Override
@@ -134,7 +128,7 @@ public class BinanceRepository extends ExchangeRepository {
             };
             // With a 1s interval, the price is refreshed about once per second while the stream is
             // open.
-            priceStreamId = clientWebsocket.klineStream(SYMBOL_PAR, "1s", onOpenCallback, onMessageCallback, onClosingCallback, onClosedCallback, onFailureCallback);
+            priceStreamId = clientWebsocket.klineStream(getSymbolPar(), "1s", onOpenCallback, onMessageCallback, onClosingCallback, onClosedCallback, onFailureCallback);
         } catch (Exception e) {
             log.error("WebhookError: {}", e.getMessage());
         }
@@ -249,12 +243,12 @@ public class BinanceRepository extends ExchangeRepository {
         BigDecimal actualPrice = super.getActualPrice();
         if (actualPrice == null) {
             Map<String, Object> parameters = new LinkedHashMap<>();
-            parameters.put("symbol", SYMBOL_PAR);
+            parameters.put("symbol", getSymbolPar());
             SpotClient clientMarket = getSpotClient();
             String result = clientMarket.createMarket().tickerSymbol(parameters);
             JSONObject jsonObjectMarket = new JSONObject(result);
             actualPrice = new BigDecimal(String.valueOf(jsonObjectMarket.getBigDecimal("price")));
-            log.info("Precio de market actualizado: {} {}", SYMBOL_PAR, actualPrice);
+            log.info("Precio de market actualizado: {} {}", getSymbolPar(), actualPrice);
         }
         return actualPrice;
     }
@@ -364,7 +358,7 @@ public class BinanceRepository extends ExchangeRepository {
         try {
             parameters.put("asset", moneda.name());
             if (borrow) {
-                parameters.put("isolatedSymbol", SYMBOL_PAR);
+                parameters.put("isolatedSymbol", getSymbolPar());
                 // Queries the maximum borrowable amount for the asset within the isolated pair.
                 String result = client.createMargin().maxBorrow(parameters);
                 JSONObject jsonObjectMarket = new JSONObject(result);
@@ -381,7 +375,7 @@ public class BinanceRepository extends ExchangeRepository {
                 JSONObject disponibleAmountByPar = getDisponibleAmountByPar();
                 JSONArray jsonArray = disponibleAmountByPar.getJSONArray("assets");
                 // Only the first entry of "assets" is read. The account query was sent with symbol
-                // set to SYMBOL_PAR.
+                // set to the pair's symbol.
                 JSONObject jsonObject = jsonArray.getJSONObject(0);
                 JSONObject assetDetail;
                 // COIN_2 uses quoteAsset; any other currency uses baseAsset.
@@ -414,7 +408,7 @@ public class BinanceRepository extends ExchangeRepository {
      */
     private Map<String, Object> getParametersWithTimeAndId(String orderId) {
         Map<String, Object> parameters = new LinkedHashMap<String, Object>();
-        parameters.put("symbol", SYMBOL_PAR);
+        parameters.put("symbol", getSymbolPar());
         parameters.put("recvWindow", MAX_DIFF_OF_OFFSET_TIME);
         // Milliseconds since the epoch, taken from TimeSyncUtil rather than read directly from the
         // system clock.
