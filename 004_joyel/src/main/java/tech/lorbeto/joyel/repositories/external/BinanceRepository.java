@@ -172,13 +172,13 @@ public class BinanceRepository extends ExchangeRepository {
             JSONObject jsonObjectMarket = new JSONObject(result);
             // A holder is needed because the forEach lambdas cannot assign a local variable. If
             // the coin is not listed, zero is returned.
-            AtomicReference<BigDecimal> freeValue = new AtomicReference<>(new BigDecimal(0));
+            AtomicReference<BigDecimal> freeValue = new AtomicReference<>(BigDecimal.ZERO);
             if (apalancamiento) {
                 JSONArray assets = jsonObjectMarket.getJSONArray("assets");
                 // If the coin matches more than one entry, the last match wins. Within one entry,
                 // quoteAsset is checked after baseAsset.
-                assets.forEach(o1 -> {
-                    JSONObject asset = new JSONObject(o1.toString());
+                assets.forEach(entry -> {
+                    JSONObject asset = new JSONObject(entry.toString());
                     JSONObject baseAsset = asset.getJSONObject("baseAsset");
                     JSONObject quoteAsset = asset.getJSONObject("quoteAsset");
                     if (baseAsset.getString("asset").equals(coin) ) {
@@ -190,8 +190,8 @@ public class BinanceRepository extends ExchangeRepository {
                 });
             } else {
                 JSONArray balances = jsonObjectMarket.getJSONArray("balances");
-                balances.forEach(o1 -> {
-                    JSONObject balance = new JSONObject(o1.toString());
+                balances.forEach(entry -> {
+                    JSONObject balance = new JSONObject(entry.toString());
                     if (balance.getString("asset").equals(coin) ) {
                         freeValue.set(balance.getBigDecimal("free"));
                     }
@@ -210,7 +210,7 @@ public class BinanceRepository extends ExchangeRepository {
             manageErrorBasic(e);
         }
         // Reached only after a handled error, so a failed call looks the same as a zero balance.
-        return new BigDecimal(0);
+        return BigDecimal.ZERO;
     }
 
     @Override
@@ -247,7 +247,7 @@ public class BinanceRepository extends ExchangeRepository {
             SpotClient clientMarket = getSpotClient();
             String result = clientMarket.createMarket().tickerSymbol(parameters);
             JSONObject jsonObjectMarket = new JSONObject(result);
-            actualPrice = new BigDecimal(String.valueOf(jsonObjectMarket.getBigDecimal("price")));
+            actualPrice = jsonObjectMarket.getBigDecimal("price");
             log.info("Precio de market actualizado: {} {}", getSymbolPar(), actualPrice);
         }
         return actualPrice;
@@ -318,9 +318,9 @@ public class BinanceRepository extends ExchangeRepository {
     public JSONObject getOrderById(@NotNull String orderId) throws DefaultException  {
         // The parameters carry symbol and orderId, plus isIsolated when leverage is on.
         Map<String, Object> parametersGetOrder = getParametersWithTimeAndId(orderId);
-        SpotClient clientStatus1 = getSpotClient();
+        SpotClient client = getSpotClient();
         try {
-            String resultGetOrder = apalancamiento ? clientStatus1.createMargin().getOrder(parametersGetOrder) : clientStatus1.createTrade().getOrder(parametersGetOrder);
+            String resultGetOrder = apalancamiento ? client.createMargin().getOrder(parametersGetOrder) : client.createTrade().getOrder(parametersGetOrder);
             return new JSONObject(resultGetOrder);
         } catch (BinanceConnectorException e) {
             manageErrorConector(e);
@@ -352,8 +352,7 @@ public class BinanceRepository extends ExchangeRepository {
 
     @Override
     public void borrowAndRepay(boolean borrow, @NotNull Moneda moneda) {
-        Map<String, Object> parameters;
-        parameters = getParametersWithTimeAndId(null);
+        Map<String, Object> parameters = getParametersWithTimeAndId(null);
         SpotClient client = getSpotClient();
         try {
             parameters.put("asset", moneda.name());
@@ -362,7 +361,7 @@ public class BinanceRepository extends ExchangeRepository {
                 // Queries the maximum borrowable amount for the asset within the isolated pair.
                 String result = client.createMargin().maxBorrow(parameters);
                 JSONObject jsonObjectMarket = new JSONObject(result);
-                BigDecimal amountToBorrow = new BigDecimal(String.valueOf(jsonObjectMarket.getBigDecimal("amount")));
+                BigDecimal amountToBorrow = jsonObjectMarket.getBigDecimal("amount");
 
                 // A fresh map gets a new timestamp for the second signed request and drops
                 // isolatedSymbol.
