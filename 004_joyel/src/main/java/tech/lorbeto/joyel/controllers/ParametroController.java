@@ -39,15 +39,14 @@ public class ParametroController extends BaseController<Parametro, ParametroServ
     }
 
     @GetMapping("/values")
-    public ResponseEntity<APIResponse<Parametro>> updateAumento(
+    public ResponseEntity<APIResponse<Parametro>> updateValues(
             @RequestParam(value = "delay", required = false, defaultValue = "0") int delay,
             @RequestParam(value = "retry", required = false, defaultValue = "0") int retry,
             @RequestParam(value = "bajada", required = false) Boolean bajada,
             @RequestParam(value = "aumento", required = false, defaultValue = "0") int aumento
     ) throws OperationNotSupportedException {
         try {
-            APIResponse<Parametro> parametroAPIResponse = servicio.findById(1L);
-            Parametro parametros = parametroAPIResponse.getData();
+            Parametro parametros = servicio.findById(1L).getData();
 
             if (delay > 0) {
                 parametros.setDelayEntrePares(delay);

@@ -329,11 +329,9 @@ public abstract class OrderManagerService implements Runnable {
      */
     protected void crearOrdenDeVentaAndCheck(BigDecimal quantity, BigDecimal finalPrice) {
 
-        JSONObject jsonObjectOrderCreatedOrFound;
-
         // Create sell order
         log.info("Creando orden de {} a cantidad: {} {}, a precio: {} {}", OrdenRol.VENTA, quantity, COIN_1, finalPrice, COIN_2);
-        jsonObjectOrderCreatedOrFound = crearVentaAndRetry(quantity, finalPrice, OrdenRol.VENTA);
+        JSONObject jsonObjectOrderCreatedOrFound = crearVentaAndRetry(quantity, finalPrice, OrdenRol.VENTA);
 
         if (jsonObjectOrderCreatedOrFound != null) {
 

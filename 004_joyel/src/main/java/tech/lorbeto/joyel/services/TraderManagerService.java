@@ -48,7 +48,7 @@ public class TraderManagerService extends BaseService<TraderManager ,Long> imple
     public void onApplicationReady() {
         try {
             // Verificar si el trader debe iniciarse automáticamente
-            TraderManager traderManager = (TraderManager) super.findById(1L).getData();
+            TraderManager traderManager = super.findById(1L).getData();
             if (traderManager.isOperate()) {
                 startTrader();
             } else {
